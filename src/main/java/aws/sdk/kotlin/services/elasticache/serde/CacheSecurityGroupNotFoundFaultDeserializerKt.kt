@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.elasticache.serde
+
+import aws.sdk.kotlin.services.elasticache.model.CacheSecurityGroupNotFoundFault
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+/**
+ * Only a "message" child is read; other tags are ignored, a repeated one keeps the last value, and
+ * unreadable text raises DeserializationException.
+ */
+internal fun deserializeCacheSecurityGroupNotFoundFaultError(builder: CacheSecurityGroupNotFoundFault.Builder, payload: ByteArray) {
+        val root = xmlTagReader(payload)
+
+        val errReader = root.unwrapWrappedXmlErrorResponse()
+        while (true) {
+            val curr0 = errReader.nextTag() ?: break
+            when (curr0.tagName) {
+                "message" -> builder.message = curr0.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#ExceptionMessage`)", it) }
+                else -> {}
+            }
+            // Skips the rest of this tag before the next read.
+            curr0.drop()
+        }
+        
+    }

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.elasticache.serde
+
+import aws.sdk.kotlin.services.elasticache.model.NodeQuotaForCustomerExceededFault
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class NodeQuotaForCustomerExceededFaultDeserializer : HttpDeserializer.NonStreaming<NodeQuotaForCustomerExceededFault> {
+    public override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NodeQuotaForCustomerExceededFault {
+        val response = call.response
+        
+        val builder = NodeQuotaForCustomerExceededFault.Builder()
+        
+        // A null payload still yields a fault, only without a message. Errors thrown while parsing
+        // the body propagate to the caller.
+        if (payload != null) {
+            deserializeNodeQuotaForCustomerExceededFaultError(builder, payload)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.elasticache.transform
+
+import aws.sdk.kotlin.services.elasticache.model.CacheSecurityGroupQuotaExceededFault
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Builds the fault from the whole response body; the execution context is not used.
+ */
+internal class CacheSecurityGroupQuotaExceededFaultDeserializer : HttpDeserialize<CacheSecurityGroupQuotaExceededFault> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): CacheSecurityGroupQuotaExceededFault {
+        val response = call.response
+        val builder = CacheSecurityGroupQuotaExceededFault.Builder()
+        // When readAll yields null, parsing is skipped and the fault is still built, only without
+        // parsed fields.
+        response.body.readAll()?.let { parsedBody ->
+            deserializeCacheSecurityGroupQuotaExceededFaultError(builder, parsedBody)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}

@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.elasticache.transform
+
+import aws.sdk.kotlin.services.elasticache.model.LogDeliveryConfigurationRequest
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes into the caller's serializer as a nested structure, so it adds no Action or Version of
+ * its own.
+ */
+internal fun serializeLogDeliveryConfigurationRequestDocument(serializer: Serializer, input: LogDeliveryConfigurationRequest) {
+    val DESTINATIONDETAILS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("DestinationDetails"))
+    val DESTINATIONTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("DestinationType"))
+    val ENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("Enabled"))
+    val LOGFORMAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("LogFormat"))
+    val LOGTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("LogType"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(FormUrlSerialName("LogDeliveryConfigurationRequest"))
+        field(DESTINATIONDETAILS_DESCRIPTOR)
+        field(DESTINATIONTYPE_DESCRIPTOR)
+        field(ENABLED_DESCRIPTOR)
+        field(LOGFORMAT_DESCRIPTOR)
+        field(LOGTYPE_DESCRIPTOR)
+    }
+    // Fields are written in this fixed order, not the descriptor order, and any null member is
+    // left out.
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.logType?.also { field(LOGTYPE_DESCRIPTOR, it.value) }
+        input.destinationType?.also { field(DESTINATIONTYPE_DESCRIPTOR, it.value) }
+        input.destinationDetails?.also { field(DESTINATIONDETAILS_DESCRIPTOR, it, ::serializeDestinationDetailsDocument) }
+        input.logFormat?.also { field(LOGFORMAT_DESCRIPTOR, it.value) }
+        // Only null is skipped here, so enabled = false is still sent.
+        input.enabled?.also { field(ENABLED_DESCRIPTOR, it) }
+    }
+}
