@@ -8,8 +8,8 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
  * Collects the text of each CacheNodeId child in order. Other children are skipped, and text that
  * cannot be read throws instead of being left out.
  */
-internal fun deserializeCacheNodeIdsListShape(reader: XmlTagReader): List<String?> {
-    val result = mutableListOf<String?>()
+internal fun deserializeCacheNodeIdsListShape(reader: XmlTagReader): List<String> {
+    val result = mutableListOf<String>()
     while (true) {
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {

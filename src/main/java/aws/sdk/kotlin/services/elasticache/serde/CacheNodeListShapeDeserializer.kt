@@ -7,8 +7,8 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
  * Each CacheNode child becomes one entry in document order. Other tags are skipped and their
  * content dropped.
  */
-internal fun deserializeCacheNodeListShape(reader: XmlTagReader): List<CacheNode?> {
-    val result = mutableListOf<CacheNode?>()
+internal fun deserializeCacheNodeListShape(reader: XmlTagReader): List<CacheNode> {
+    val result = mutableListOf<CacheNode>()
     while (true) {
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {

@@ -79,7 +79,7 @@ internal fun deserializeDescribeServerlessCacheSnapshotsOperationBody(builder: D
         builder.nextToken = parsedValue
             }
             "ServerlessCacheSnapshots" -> {
-                val parsedValue = deserializeServerlessCacheSnapshotListShape(curr)
+                val parsedValue = curr.deserializeServerlessCacheSnapshotListShape()
         builder.serverlessCacheSnapshots = parsedValue
             }
         }

@@ -84,7 +84,7 @@ internal fun deserializeExportServerlessCacheSnapshotOperationBody(builder: Expo
         // nextTag starts at a sibling.
         val tag = wrapperDecoder.nextTag() ?: break
         when (tag.tagName) {
-            "ServerlessCacheSnapshot" -> builder.serverlessCacheSnapshot = deserializeServerlessCacheSnapshotDocument(tag)
+            "ServerlessCacheSnapshot" -> builder.serverlessCacheSnapshot = tag.deserializeServerlessCacheSnapshotDocument()
         }
         tag.drop()
     }

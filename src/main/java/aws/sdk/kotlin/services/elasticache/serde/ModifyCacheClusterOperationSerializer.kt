@@ -1,16 +1,36 @@
 package aws.sdk.kotlin.services.elasticache.serde
 
 import aws.sdk.kotlin.services.elasticache.model.ModifyCacheClusterRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlCollectionName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class ModifyCacheClusterOperationSerializer : HttpSerializer.NonStreaming<ModifyCacheClusterRequest> {
+    override fun serialize(context: ExecutionContext, input: ModifyCacheClusterRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        val body = serializeModifyCacheClusterOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(body)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}
 
 /**
  * Encodes a ModifyCacheCluster request as a form-url (AWS Query) body; context is not read here,
@@ -93,7 +113,7 @@ internal fun serializeModifyCacheClusterOperationBody(context: ExecutionContext,
         input.ipDiscovery?.also { field(IPDISCOVERY_DESCRIPTOR, it.value) }
         // Each element serializes itself with this list serializer, so nested members appear under
         // the LogDeliveryConfigurationRequest entry for its position.
-        input.logDeliveryConfigurations?.also { listField(LOGDELIVERYCONFIGURATIONS_DESCRIPTOR) { for ( el_0 in it) { el_0.serializeLogDeliveryConfigurationRequest(this) } } }
+        input.logDeliveryConfigurations?.also { listField(LOGDELIVERYCONFIGURATIONS_DESCRIPTOR) { for ( el_0 in it) { serializeSdkSerializable(el_0.asSdkSerializable(::serializeLogDeliveryConfigurationRequestDocument)) } } }
         // Element names come from the descriptor's FormUrlCollectionName, here
         // PreferredAvailabilityZone, not from the outer NewAvailabilityZones name.
         input.newAvailabilityZones?.also { listField(NEWAVAILABILITYZONES_DESCRIPTOR) { for ( el_0 in it) { serializeString(el_0) } } }
@@ -103,9 +123,9 @@ internal fun serializeModifyCacheClusterOperationBody(context: ExecutionContext,
         // because only null is skipped.
         input.numCacheNodes?.also { field(NUMCACHENODES_DESCRIPTOR, it) }
         input.preferredMaintenanceWindow?.also { field(PREFERREDMAINTENANCEWINDOW_DESCRIPTOR, it) }
-        // The nested struct writes its own members through serializeScaleConfig, nested under the
-        // ScaleConfig prefix.
-        input.scaleConfig?.also { field(SCALECONFIG_DESCRIPTOR, it) { e0 -> e0.serializeScaleConfig(this) } }
+        // The nested struct writes its own members through serializeScaleConfigDocument, nested
+        // under the ScaleConfig prefix.
+        input.scaleConfig?.also { field(SCALECONFIG_DESCRIPTOR, it, ::serializeScaleConfigDocument) }
         input.securityGroupIds?.also { listField(SECURITYGROUPIDS_DESCRIPTOR) { for ( el_0 in it) { serializeString(el_0) } } }
         input.snapshotRetentionLimit?.also { field(SNAPSHOTRETENTIONLIMIT_DESCRIPTOR, it) }
         input.snapshotWindow?.also { field(SNAPSHOTWINDOW_DESCRIPTOR, it) }

@@ -6,10 +6,24 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
 import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+class ResetCacheParameterGroupOperationDeserializer : HttpDeserializer.NonStreaming<ResetCacheParameterGroupResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResetCacheParameterGroupResponse {
+        if (!call.response.status.isSuccess()) {
+            throwResetCacheParameterGroupError(context, call, payload)
+        }
+        val builder = ResetCacheParameterGroupResponse.Builder()
+        payload?.let { deserializeResetCacheParameterGroupOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws: the Nothing return type lets callers treat the call as terminating.

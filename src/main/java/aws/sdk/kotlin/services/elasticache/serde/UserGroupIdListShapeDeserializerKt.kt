@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.elasticache.serde
+
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+
+internal fun deserializeUserGroupIdListShape(reader: XmlTagReader): List<String> {
+    val result = mutableListOf<String>()
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "member" -> {
+                val el = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#UserGroupId`)", it) }
+                result.add(el)
+            }
+        }
+        curr.drop()
+    }
+    return result
+}
