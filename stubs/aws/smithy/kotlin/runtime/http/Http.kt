@@ -4,7 +4,7 @@ package aws.smithy.kotlin.runtime.http
 
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
-public enum class HttpMethod { GET, POST }
+public enum class HttpMethod { POST }
 
 public class Headers {
     private val values = linkedMapOf<String, String>()
@@ -32,7 +32,7 @@ public sealed class HttpBody {
     }
 }
 
-public data class HttpStatusCode(public val value: Int, public val description: String = "")
+public data class HttpStatusCode(public val value: Int)
 
 public fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
 

@@ -11,7 +11,7 @@ public class DeserializationException : RuntimeException {
     public constructor(message: String?, cause: Throwable?) : super(message, cause)
 }
 
-public enum class SerialKind { Boolean, Integer, Double, String, Enum, Timestamp, List, Struct }
+public enum class SerialKind { Boolean, Integer, String, Enum, Timestamp, List, Struct }
 
 public interface FieldTrait
 
@@ -21,20 +21,18 @@ public class SdkFieldDescriptor(public val kind: SerialKind, vararg traits: Fiel
     public inline fun <reified T : FieldTrait> findTrait(): T? = traits.filterIsInstance<T>().firstOrNull()
 }
 
-public class SdkObjectDescriptor private constructor(public val traits: List<FieldTrait>, public val fields: List<SdkFieldDescriptor>) {
+public class SdkObjectDescriptor private constructor(public val traits: List<FieldTrait>) {
     public class Builder {
         private val traits = mutableListOf<FieldTrait>()
-        private val fields = mutableListOf<SdkFieldDescriptor>()
 
         public fun trait(trait: FieldTrait) {
             traits.add(trait)
         }
 
-        public fun field(field: SdkFieldDescriptor) {
-            fields.add(field)
-        }
+        // The fields of a form-url object are written in the order the serializer gives them.
+        public fun field(@Suppress("UNUSED_PARAMETER") field: SdkFieldDescriptor) {}
 
-        public fun build(): SdkObjectDescriptor = SdkObjectDescriptor(traits.toList(), fields.toList())
+        public fun build(): SdkObjectDescriptor = SdkObjectDescriptor(traits.toList())
     }
 
     public companion object {
@@ -55,7 +53,6 @@ public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSer
 
 public interface ListSerializer {
     public fun serializeString(value: String)
-    public fun serializeInt(value: Int)
     public fun serializeSdkSerializable(value: SdkSerializable)
     public fun endList()
 }
@@ -64,7 +61,6 @@ public interface StructSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: String)
     public fun field(descriptor: SdkFieldDescriptor, value: Int)
     public fun field(descriptor: SdkFieldDescriptor, value: Boolean)
-    public fun field(descriptor: SdkFieldDescriptor, value: Double)
     public fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat)
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
     public fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)

@@ -5,8 +5,6 @@ package aws.smithy.kotlin.runtime.time
 public enum class TimestampFormat { ISO_8601 }
 
 public class Instant private constructor(private val value: java.time.Instant) : Comparable<Instant> {
-    public val epochSeconds: Long get() = value.epochSecond
-
     public fun format(fmt: TimestampFormat): String = when (fmt) {
         TimestampFormat.ISO_8601 -> value.toString()
     }
@@ -18,6 +16,5 @@ public class Instant private constructor(private val value: java.time.Instant) :
 
     public companion object {
         public fun fromIso8601(ts: String): Instant = Instant(java.time.OffsetDateTime.parse(ts).toInstant())
-        public fun fromEpochSeconds(seconds: Long): Instant = Instant(java.time.Instant.ofEpochSecond(seconds))
     }
 }

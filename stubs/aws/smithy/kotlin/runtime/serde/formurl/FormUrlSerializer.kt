@@ -42,7 +42,6 @@ public class FormUrlSerializer private constructor(private val buffer: StringBui
         override fun field(descriptor: SdkFieldDescriptor, value: String) = write(descriptor.key(), value)
         override fun field(descriptor: SdkFieldDescriptor, value: Int) = write(descriptor.key(), value.toString())
         override fun field(descriptor: SdkFieldDescriptor, value: Boolean) = write(descriptor.key(), value.toString())
-        override fun field(descriptor: SdkFieldDescriptor, value: Double) = write(descriptor.key(), value.toString())
         override fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat) = write(descriptor.key(), value.format(format))
         override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) = value.serialize(FormUrlSerializer(buffer, descriptor.key() + "."))
 
@@ -59,7 +58,6 @@ public class FormUrlSerializer private constructor(private val buffer: StringBui
         private var count = 0
 
         override fun serializeString(value: String) = write(memberPrefix + ++count, value)
-        override fun serializeInt(value: Int) = write(memberPrefix + ++count, value.toString())
         override fun serializeSdkSerializable(value: SdkSerializable) = value.serialize(FormUrlSerializer(buffer, "$memberPrefix${++count}."))
 
         // An empty list is still sent, as the bare key with an empty value.

@@ -9,7 +9,6 @@ import javax.xml.stream.XMLStreamConstants
 
 public class XmlTagReader internal constructor(
     public val tagName: String,
-    public val attributes: Map<String, String>,
     private val text: String,
     private val children: List<XmlTagReader>,
 ) {
@@ -45,7 +44,7 @@ public fun xmlTagReader(payload: ByteArray): XmlTagReader {
         throw DeserializationException("cannot read XML", ex)
     }
 
-    class Open(val name: String, val attributes: Map<String, String>) {
+    class Open(val name: String) {
         val text = StringBuilder()
         val children = mutableListOf<XmlTagReader>()
     }
@@ -53,14 +52,12 @@ public fun xmlTagReader(payload: ByteArray): XmlTagReader {
     try {
         while (stream.hasNext()) {
             when (stream.next()) {
-                XMLStreamConstants.START_ELEMENT -> stack.addLast(
-                    Open(stream.localName, (0 until stream.attributeCount).associate { stream.getAttributeLocalName(it) to stream.getAttributeValue(it) }),
-                )
+                XMLStreamConstants.START_ELEMENT -> stack.addLast(Open(stream.localName))
                 XMLStreamConstants.CHARACTERS, XMLStreamConstants.CDATA, XMLStreamConstants.SPACE ->
                     stack.lastOrNull()?.text?.append(stream.text)
                 XMLStreamConstants.END_ELEMENT -> {
                     val done = stack.removeLast()
-                    val reader = XmlTagReader(done.name, done.attributes, done.text.toString(), done.children)
+                    val reader = XmlTagReader(done.name, done.text.toString(), done.children)
                     if (stack.isEmpty()) return reader
                     stack.last().children.add(reader)
                 }
