@@ -39,3 +39,6 @@ public fun parseRestXmlErrorResponse(payload: ByteArray): ErrorDetails {
     }
     return ErrorDetails(code, message, requestId)
 }
+
+@JvmName("parseRestXmlErrorResponseOf")
+public fun ByteArray.parseRestXmlErrorResponse(): ErrorDetails = parseRestXmlErrorResponse(this)

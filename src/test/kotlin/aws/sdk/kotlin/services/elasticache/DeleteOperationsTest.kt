@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.elasticache
 
+import aws.sdk.kotlin.services.elasticache.model.CacheSecurityGroupNotFoundFault
 import aws.sdk.kotlin.services.elasticache.model.CacheSubnetGroupNotFoundFault
 import aws.sdk.kotlin.services.elasticache.model.DeleteCacheSecurityGroupRequest
 import aws.sdk.kotlin.services.elasticache.model.DeleteCacheSubnetGroupRequest
@@ -32,7 +33,7 @@ class DeleteOperationsTest {
     @Test
     fun deleteCacheSecurityGroupRemovesTheGroup() = withClient { client ->
         client.deleteCacheSecurityGroup(DeleteCacheSecurityGroupRequest { cacheSecurityGroupName = "legacy-web" })
-        assertFailsWith<ElastiCacheException> {
+        assertFailsWith<CacheSecurityGroupNotFoundFault> {
             client.deleteCacheSecurityGroup(DeleteCacheSecurityGroupRequest { cacheSecurityGroupName = "legacy-web" })
         }
     }

@@ -22,7 +22,7 @@ internal fun throwDescribeEngineDefaultParametersError(context: ExecutionContext
     val errorDetails = try {
         when (payload) {
             null -> error("unable to parse error from empty response")
-            else -> parseRestXmlErrorResponse(payload)
+            else -> payload.parseRestXmlErrorResponse()
         }
     } catch (ex: Exception) {
         val e = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)

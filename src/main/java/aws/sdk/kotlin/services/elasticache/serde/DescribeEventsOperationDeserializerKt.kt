@@ -24,7 +24,7 @@ internal fun throwDescribeEventsError(context: ExecutionContext, call: HttpCall,
     val errorDetails = try {
         when (payload) {
             null -> error("unable to parse error from empty response")
-            else -> parseRestXmlErrorResponse(payload)
+            else -> payload.parseRestXmlErrorResponse()
         }
     } catch (ex: Exception) {
         val e = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)

@@ -16,7 +16,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * a request with every member null still names its operation.
  */
 internal fun serializeDescribeGlobalReplicationGroupsOperationBody(context: ExecutionContext, input: DescribeGlobalReplicationGroupsRequest): ByteArray {
-    val serializer = FormUrlSerializer()
+    val serializer: Serializer = FormUrlSerializer()
     val GLOBALREPLICATIONGROUPID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("GlobalReplicationGroupId"))
     val MARKER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("Marker"))
     val MAXRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("MaxRecords"))

@@ -16,7 +16,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * is still valid form data naming this operation.
  */
 internal fun serializeDescribeReplicationGroupsOperationBody(context: ExecutionContext, input: DescribeReplicationGroupsRequest): ByteArray {
-    val serializer = FormUrlSerializer()
+    val serializer: Serializer = FormUrlSerializer()
     val MARKER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("Marker"))
     val MAXRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("MaxRecords"))
     val REPLICATIONGROUPID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("ReplicationGroupId"))
