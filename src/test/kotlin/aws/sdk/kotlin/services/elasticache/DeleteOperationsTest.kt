@@ -9,13 +9,6 @@ import aws.sdk.kotlin.services.elasticache.model.ElastiCacheException
 import aws.sdk.kotlin.services.elasticache.model.UserGroupNotFoundFault
 import aws.sdk.kotlin.services.elasticache.serde.DeleteUserGroupOperationDeserializer
 import aws.smithy.kotlin.runtime.ServiceException
-import aws.smithy.kotlin.runtime.http.Headers
-import aws.smithy.kotlin.runtime.http.HttpBody
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.HttpResponse
-import aws.smithy.kotlin.runtime.http.HttpStatusCode
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -57,9 +50,8 @@ class DeleteOperationsTest {
     }
 
     private fun failWith(body: String?): ElastiCacheException {
-        val response = HttpResponse(HttpStatusCode(400), Headers(), HttpBody.fromBytes(body?.encodeToByteArray()))
         return assertFailsWith<ElastiCacheException> {
-            DeleteUserGroupOperationDeserializer().deserialize(ExecutionContext(), HttpCall(HttpRequestBuilder(), response), body?.encodeToByteArray())
+            deserialize(DeleteUserGroupOperationDeserializer(), 400, body?.encodeToByteArray())
         }
     }
 

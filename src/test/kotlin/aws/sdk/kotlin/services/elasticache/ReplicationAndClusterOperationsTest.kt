@@ -20,12 +20,6 @@ import aws.sdk.kotlin.services.elasticache.model.TestMigrationRequest
 import aws.sdk.kotlin.services.elasticache.model.UpdateActionStatus
 import aws.sdk.kotlin.services.elasticache.serde.DescribeReplicationGroupsOperationDeserializer
 import aws.sdk.kotlin.services.elasticache.serde.IncreaseReplicaCountOperationSerializer
-import aws.smithy.kotlin.runtime.http.Headers
-import aws.smithy.kotlin.runtime.http.HttpBody
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.HttpResponse
-import aws.smithy.kotlin.runtime.http.HttpStatusCode
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.time.Instant
@@ -156,8 +150,7 @@ class ReplicationAndClusterOperationsTest {
         val body = ("<DescribeReplicationGroupsResponse xmlns=\"http://elasticache.amazonaws.com/doc/2015-02-02/\">" +
             "<DescribeReplicationGroupsResult>$result</DescribeReplicationGroupsResult>" +
             "<ResponseMetadata><RequestId>r-1</RequestId></ResponseMetadata></DescribeReplicationGroupsResponse>").encodeToByteArray()
-        val response = HttpResponse(HttpStatusCode(200), Headers(), HttpBody.fromBytes(body))
-        return DescribeReplicationGroupsOperationDeserializer().deserialize(ExecutionContext(), HttpCall(HttpRequestBuilder(), response), body)
+        return deserialize(DescribeReplicationGroupsOperationDeserializer(), 200, body)
     }
 
     @Test

@@ -2,12 +2,6 @@ package aws.sdk.kotlin.services.elasticache
 
 import aws.sdk.kotlin.services.elasticache.model.*
 import aws.sdk.kotlin.services.elasticache.serde.*
-import aws.smithy.kotlin.runtime.http.Headers
-import aws.smithy.kotlin.runtime.http.HttpBody
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.HttpResponse
-import aws.smithy.kotlin.runtime.http.HttpStatusCode
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.time.Instant
@@ -98,7 +92,7 @@ class ServerlessGlobalAndEventOperationsTest {
         }
         assertFailsWith<DeserializationException> {
             val payload = wrap("DescribeEvents", "<Events><Event><Date>yesterday</Date></Event></Events>")
-            DescribeEventsOperationDeserializer().deserialize(ExecutionContext(), ok(payload), payload)
+            deserialize(DescribeEventsOperationDeserializer(), 200, payload)
         }
     }
 
@@ -151,9 +145,7 @@ class ServerlessGlobalAndEventOperationsTest {
 
     private fun wrap(action: String, result: String) = "<${action}Response><${action}Result>$result</${action}Result></${action}Response>".encodeToByteArray()
 
-    private fun ok(payload: ByteArray) = HttpCall(HttpRequestBuilder(), HttpResponse(HttpStatusCode(200), Headers(), HttpBody.fromBytes(payload)))
-
     private fun offerings(items: String) = wrap("DescribeReservedCacheNodesOfferings", "<ReservedCacheNodesOfferings>$items</ReservedCacheNodesOfferings>").let {
-        DescribeReservedCacheNodesOfferingsOperationDeserializer().deserialize(ExecutionContext(), ok(it), it).reservedCacheNodesOfferings!!
+        deserialize(DescribeReservedCacheNodesOfferingsOperationDeserializer(), 200, it).reservedCacheNodesOfferings!!
     }
 }

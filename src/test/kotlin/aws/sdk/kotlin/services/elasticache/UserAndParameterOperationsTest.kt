@@ -16,12 +16,6 @@ import aws.sdk.kotlin.services.elasticache.model.UserGroupNotFoundFault
 import aws.sdk.kotlin.services.elasticache.model.UserNotFoundFault
 import aws.sdk.kotlin.services.elasticache.serde.DescribeUsersOperationDeserializer
 import aws.sdk.kotlin.services.elasticache.serde.ResetCacheParameterGroupOperationSerializer
-import aws.smithy.kotlin.runtime.http.Headers
-import aws.smithy.kotlin.runtime.http.HttpBody
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.HttpResponse
-import aws.smithy.kotlin.runtime.http.HttpStatusCode
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -110,8 +104,7 @@ class UserAndParameterOperationsTest {
             "<member><UserId>u2</UserId></member>" +
             "</Users><Marker>m</Marker></DescribeUsersResult><ResponseMetadata><RequestId>r</RequestId></ResponseMetadata></DescribeUsersResponse>"
         val bytes = xml.encodeToByteArray()
-        val response = HttpResponse(HttpStatusCode(200), Headers(), HttpBody.fromBytes(bytes))
-        val out = DescribeUsersOperationDeserializer().deserialize(ExecutionContext(), HttpCall(HttpRequestBuilder(), response), bytes)
+        val out = deserialize(DescribeUsersOperationDeserializer(), 200, bytes)
         assertEquals(listOf("u1", "u2"), out.users!!.map { it.userId })
         val u1 = out.users!![0]
         assertEquals(AuthenticationType.Password, u1.authentication?.type)
