@@ -180,10 +180,10 @@ public class ElastiCacheStandIn(dataFile: File, port: Int = 0) : AutoCloseable {
 
     private fun inner(item: Element): String = items(item).joinToString("") { xml(it) }
 
-    private fun xml(element: Element): String = StringWriter().also {
-        TransformerFactory.newInstance().newTransformer().apply { setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes") }
-            .transform(DOMSource(element), StreamResult(it))
-    }.toString()
+    // Used only inside act, which runs holding the data's lock.
+    private val transformer = TransformerFactory.newInstance().newTransformer().apply { setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes") }
+
+    private fun xml(element: Element): String = StringWriter().also { transformer.transform(DOMSource(element), StreamResult(it)) }.toString()
 
     private fun escape(text: String): String = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 }
