@@ -31,7 +31,7 @@ fun deserializeCacheNodeTypeSpecificParameterDocument(deserializer: Deserializer
     val SOURCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Source"))
     // Only fields registered here get an index that findNextFieldIndex can return. An unregistered
     // child falls through to skipValue.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("CacheNodeTypeSpecificParameter"))
         trait(XmlNamespace("http://elasticache.amazonaws.com/doc/2015-02-02/"))
         field(ALLOWEDVALUES_DESCRIPTOR)
@@ -52,7 +52,7 @@ fun deserializeCacheNodeTypeSpecificParameterDocument(deserializer: Deserializer
                 ALLOWEDVALUES_DESCRIPTOR.index -> builder.allowedValues = deserializeString()
                 // A second CacheNodeTypeSpecificValues element replaces the earlier list rather
                 // than appending to it.
-                CACHENODETYPESPECIFICVALUES_DESCRIPTOR.index -> builder.cacheNodeTypeSpecificValues = deserializeList(CACHENODETYPESPECIFICVALUES_DESCRIPTOR) {
+                CACHENODETYPESPECIFICVALUES_DESCRIPTOR.index -> builder.cacheNodeTypeSpecificValues = deserializer.deserializeList(CACHENODETYPESPECIFICVALUES_DESCRIPTOR) {
                         val col0 = mutableListOf<CacheNodeTypeSpecificValue>()
                         while (hasNextElement()) {
                             // An empty item is consumed with deserializeNull so the reader moves

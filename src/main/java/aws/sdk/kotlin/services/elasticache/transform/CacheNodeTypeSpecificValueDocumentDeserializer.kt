@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 fun deserializeCacheNodeTypeSpecificValueDocument(deserializer: Deserializer): CacheNodeTypeSpecificValue {
     val CACHENODETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheNodeType"))
     val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Value"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("CacheNodeTypeSpecificValue"))
         trait(XmlNamespace("http://elasticache.amazonaws.com/doc/2015-02-02/"))
         field(CACHENODETYPE_DESCRIPTOR)

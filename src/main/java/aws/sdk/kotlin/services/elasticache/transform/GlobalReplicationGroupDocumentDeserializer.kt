@@ -33,7 +33,7 @@ fun deserializeGlobalReplicationGroupDocument(deserializer: Deserializer): Globa
     val TRANSITENCRYPTIONENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, XmlSerialName("TransitEncryptionEnabled"))
     // Only descriptors registered here can be reported by findNextFieldIndex. A descriptor left
     // out would never match its branch below.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("GlobalReplicationGroup"))
         trait(XmlNamespace("http://elasticache.amazonaws.com/doc/2015-02-02/"))
         field(ARN_DESCRIPTOR)
@@ -63,7 +63,7 @@ fun deserializeGlobalReplicationGroupDocument(deserializer: Deserializer): Globa
                 ENGINEVERSION_DESCRIPTOR.index -> builder.engineVersion = deserializeString()
                 // Presence of the element always yields a list, possibly empty. A repeated
                 // GlobalNodeGroups element replaces the earlier list rather than appending to it.
-                GLOBALNODEGROUPS_DESCRIPTOR.index -> builder.globalNodeGroups = deserializeList(GLOBALNODEGROUPS_DESCRIPTOR) {
+                GLOBALNODEGROUPS_DESCRIPTOR.index -> builder.globalNodeGroups = deserializer.deserializeList(GLOBALNODEGROUPS_DESCRIPTOR) {
                     val col0 = mutableListOf<GlobalNodeGroup>()
                     while(hasNextElement()) {
                         val el0 = if (nextHasValue()) {
@@ -83,7 +83,7 @@ fun deserializeGlobalReplicationGroupDocument(deserializer: Deserializer): Globa
                 GLOBALREPLICATIONGROUPID_DESCRIPTOR.index -> builder.globalReplicationGroupId = deserializeString()
                 // Same handling as globalNodeGroups: items are GlobalReplicationGroupMember
                 // elements, nulls are dropped, and a repeat replaces the list.
-                MEMBERS_DESCRIPTOR.index -> builder.members = deserializeList(MEMBERS_DESCRIPTOR) {
+                MEMBERS_DESCRIPTOR.index -> builder.members = deserializer.deserializeList(MEMBERS_DESCRIPTOR) {
                     val col0 = mutableListOf<GlobalReplicationGroupMember>()
                     while(hasNextElement()) {
                         val el0 = if (nextHasValue()) {

@@ -16,7 +16,7 @@ fun deserializeGlobalReplicationGroupInfoDocument(deserializer: Deserializer): G
     val builder = GlobalReplicationGroupInfo.Builder()
     val GLOBALREPLICATIONGROUPID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("GlobalReplicationGroupId"))
     val GLOBALREPLICATIONGROUPMEMBERROLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("GlobalReplicationGroupMemberRole"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("GlobalReplicationGroupInfo"))
         trait(XmlNamespace("http://elasticache.amazonaws.com/doc/2015-02-02/"))
         field(GLOBALREPLICATIONGROUPID_DESCRIPTOR)

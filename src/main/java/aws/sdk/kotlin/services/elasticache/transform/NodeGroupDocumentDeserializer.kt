@@ -40,7 +40,7 @@ internal fun deserializeNodeGroupDocument(deserializer: Deserializer): NodeGroup
             // children are skipped, so extra elements do not fail the parse.
             when(findNextFieldIndex()) {
                 nodeGroupIdDescriptor.index -> builder.nodeGroupId = deserializeString()
-                nodeGroupMembersDescriptor.index -> builder.nodeGroupMembers = deserializeList(nodeGroupMembersDescriptor) {
+                nodeGroupMembersDescriptor.index -> builder.nodeGroupMembers = deserializer.deserializeList(nodeGroupMembersDescriptor) {
                     val col0 = mutableListOf<NodeGroupMember>()
                     while (hasNextElement()) {
                         // A null entry is consumed with deserializeNull so the reader moves past
