@@ -15,8 +15,8 @@ internal class CacheSecurityGroupNotFoundFaultDeserializer : HttpDeserialize<Cac
         val builder = CacheSecurityGroupNotFoundFault.Builder()
         // When readAll yields null, parsing is skipped and the fault is still built, just without
         // parsed fields.
-        response.body.readAll()?.let { parsedBody ->
-            deserializeCacheSecurityGroupNotFoundFaultError(builder, parsedBody)
+        response.body.readAll()?.let { payload ->
+            deserializeCacheSecurityGroupNotFoundFaultError(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

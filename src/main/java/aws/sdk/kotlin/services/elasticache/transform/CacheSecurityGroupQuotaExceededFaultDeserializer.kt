@@ -15,8 +15,8 @@ internal class CacheSecurityGroupQuotaExceededFaultDeserializer : HttpDeserializ
         val builder = CacheSecurityGroupQuotaExceededFault.Builder()
         // When readAll yields null, parsing is skipped and the fault is still built, only without
         // parsed fields.
-        response.body.readAll()?.let { parsedBody ->
-            deserializeCacheSecurityGroupQuotaExceededFaultError(builder, parsedBody)
+        response.body.readAll()?.let { payload ->
+            deserializeCacheSecurityGroupQuotaExceededFaultError(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

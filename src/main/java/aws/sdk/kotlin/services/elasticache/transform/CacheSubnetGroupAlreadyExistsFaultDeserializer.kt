@@ -15,8 +15,8 @@ internal class CacheSubnetGroupAlreadyExistsFaultDeserializer : HttpDeserialize<
         val builder = CacheSubnetGroupAlreadyExistsFault.Builder()
         // When readAll yields null, parsing is skipped and the fault is still built, only without
         // parsed fields.
-        response.body.readAll()?.let { parsedBody ->
-            deserializeCacheSubnetGroupAlreadyExistsFaultError(builder, parsedBody)
+        response.body.readAll()?.let { payload ->
+            deserializeCacheSubnetGroupAlreadyExistsFaultError(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

@@ -65,8 +65,8 @@ internal fun deserializeCopySnapshotOperationBody(builder: CopySnapshotResponse.
     // the result struct is wrapped in a response element that must be entered first
     val wrapper = deserializer.deserializeStruct(wrapperDescriptor)
     // The first child must be the result element; anything else, or nothing, is rejected.
-    val unwrappedResponse = wrapper.findNextFieldIndex()
-    if (unwrappedResponse == null || unwrappedResponse != resultDescriptor.index) throw DeserializationException("failed to unwrap CopySnapshot response")
+    val fieldIndex = wrapper.findNextFieldIndex()
+    if (fieldIndex == null || fieldIndex != resultDescriptor.index) throw DeserializationException("failed to unwrap CopySnapshot response")
 
     val snapshotDescriptor = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Snapshot"))
     val descriptor = SdkObjectDescriptor.build {

@@ -58,15 +58,15 @@ internal suspend fun throwCreateUserError(context: ExecutionContext, call: HttpC
  */
 internal fun deserializeCreateUserOperationBody(builder: CreateUserResponse.Builder, payload: ByteArray) {
     val deserializer = XmlDeserializer(payload)
-    val rootDescriptor = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("CreateUserResult"))
-    val payloadDescriptor = SdkObjectDescriptor.build {
+    val resultDescriptor = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("CreateUserResult"))
+    val wrapperDescriptor = SdkObjectDescriptor.build {
         trait(XmlSerialName("CreateUserResponse"))
-        field(rootDescriptor)
+        field(resultDescriptor)
     }
 
     // The result is wrapped in a CreateUserResponse element; it must start with CreateUserResult
-    val wrapper = deserializer.deserializeStruct(payloadDescriptor)
-    if (wrapper.findNextFieldIndex() != rootDescriptor.index) {
+    val wrapper = deserializer.deserializeStruct(wrapperDescriptor)
+    if (wrapper.findNextFieldIndex() != resultDescriptor.index) {
         throw DeserializationException("failed to unwrap CreateUser response")
     }
 

@@ -16,8 +16,7 @@ internal suspend fun throwDeleteCacheParameterGroupError(context: ExecutionConte
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A null payload is treated as a parse failure.
-        val errorDetailsTmp = payload?.let { parseRestXmlErrorResponse(it) } ?: error("unable to parse error from empty response")
-        errorDetailsTmp
+        payload?.let { parseRestXmlErrorResponse(it) } ?: error("unable to parse error from empty response")
     } catch (ex: Exception) {
         // Parse failures surface as a generic ElastiCacheException keeping the cause, with
         // response metadata but no error details.

@@ -20,17 +20,14 @@ internal suspend fun throwDeleteCacheSecurityGroupError(
     val errorDetails = try {
         // A null payload throws inside the try, so an empty error body still surfaces as
         // ElastiCacheException with response metadata.
-        val phrase = checkNotNull(payload) { "unable to parse error from empty response" }
-        parseRestXmlErrorResponse(phrase)
+        parseRestXmlErrorResponse(checkNotNull(payload) { "unable to parse error from empty response" })
     } catch (ex: Exception) {
-        val ee = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)
-        setAseErrorMetadata(ee, wrappedResponse, null)
-        throw ee
+        val err = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)
+        setAseErrorMetadata(err, wrappedResponse, null)
+        throw err
     }
 
-    val errorCode = errorDetails.code
-
-    val exception = when (errorCode) {
+    val exception = when (errorDetails.code) {
             "InvalidParameterCombination" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall)
             "CacheSecurityGroupNotFound" -> CacheSecurityGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall)
             "InvalidParameterValue" -> InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedCall)

@@ -24,8 +24,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  */
 internal suspend fun throwDeleteSnapshotError(context: ExecutionContext, call: HttpCall): Nothing {
     val errorDetails: ErrorDetails
-    val responseBody = call.response.body
-    val responseBytes = responseBody.readAll()
+    val responseBytes = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(responseBytes)
     val wrappedCall = call.copy(response = wrappedResponse)
 
@@ -35,8 +34,7 @@ internal suspend fun throwDeleteSnapshotError(context: ExecutionContext, call: H
         checkNotNull(responseBytes) { "unable to parse error from empty response" }
         parseRestXmlErrorResponse(responseBytes)
     } catch (ex: Exception) {
-        val msg = "Failed to parse response as 'awsQuery' error"
-        val err = ElastiCacheException(msg, ex)
+        val err = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)
         setAseErrorMetadata(err, wrappedResponse, null)
         throw err
     }
@@ -44,10 +42,10 @@ internal suspend fun throwDeleteSnapshotError(context: ExecutionContext, call: H
     // A code not listed here falls back to the base exception, which carries only the parsed
     // message.
     val err: ElastiCacheException = when (errorDetails.code) {
-        "InvalidParameterCombination" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "InvalidParameterValue" -> InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "SnapshotNotFoundFault" -> SnapshotNotFoundFaultDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "InvalidSnapshotState" -> InvalidSnapshotStateFaultDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
+        "InvalidParameterCombination" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall)
+        "InvalidParameterValue" -> InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedCall)
+        "SnapshotNotFoundFault" -> SnapshotNotFoundFaultDeserializer().deserialize(context, wrappedCall)
+        "InvalidSnapshotState" -> InvalidSnapshotStateFaultDeserializer().deserialize(context, wrappedCall)
         else -> ElastiCacheException(errorDetails.message)
     }
     // Metadata is attached after the exception type is chosen, so every branch gets the same
@@ -58,17 +56,17 @@ internal suspend fun throwDeleteSnapshotError(context: ExecutionContext, call: H
 
 internal fun deserializeDeleteSnapshotOperationBody(builder: DeleteSnapshotResponse.Builder, payload: ByteArray) {
     val deserializer = XmlDeserializer(payload)
-    val DESERIALIZER_RESULT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DeleteSnapshotResult"))
-    val DESERIALIZER_DESCRIPTOR = SdkObjectDescriptor.build {
+    val DELETESNAPSHOTRESULT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DeleteSnapshotResult"))
+    val WRAPPER_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("DeleteSnapshotResponse"))
-        field(DESERIALIZER_RESULT_DESCRIPTOR)
+        field(DELETESNAPSHOTRESULT_DESCRIPTOR)
     }
     // The result struct must be the first element inside the response wrapper
-    val wrapper = deserializer.deserializeStruct(DESERIALIZER_DESCRIPTOR)
-    val fieldIter = wrapper.findNextFieldIndex()
+    val wrapper = deserializer.deserializeStruct(WRAPPER_DESCRIPTOR)
+    val fieldIndex = wrapper.findNextFieldIndex()
     // Any other first field means this payload is not a DeleteSnapshot response, so parsing fails
     // instead of returning an empty result.
-    if (fieldIter == null || fieldIter != DESERIALIZER_RESULT_DESCRIPTOR.index) throw DeserializationException("failed to unwrap DeleteSnapshot response")
+    if (fieldIndex == null || fieldIndex != DELETESNAPSHOTRESULT_DESCRIPTOR.index) throw DeserializationException("failed to unwrap DeleteSnapshot response")
     val SNAPSHOT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Snapshot"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlNamespace("http://elasticache.amazonaws.com/doc/2015-02-02/"))

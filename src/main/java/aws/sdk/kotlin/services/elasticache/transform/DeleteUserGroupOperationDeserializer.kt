@@ -29,8 +29,7 @@ internal suspend fun throwDeleteUserGroupError(context: ExecutionContext, call:H
 
     val errorDetails: ErrorDetails = try {
         // an empty payload is reported as a parse failure
-        val payloadNotNull = payload ?: error("unable to parse error from empty response")
-        parseRestXmlErrorResponse(payloadNotNull)
+        parseRestXmlErrorResponse(payload ?: error("unable to parse error from empty response"))
     } catch (ex: Exception) {
         // wrap the parse failure and attach metadata from the response
         val parseException = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex )
@@ -55,13 +54,13 @@ internal suspend fun throwDeleteUserGroupError(context: ExecutionContext, call:H
 internal fun deserializeDeleteUserGroupOperationBody(builder: DeleteUserGroupResponse.Builder, payload: ByteArray) {
         val deserializer = XmlDeserializer(payload)
         val RESULTWRAPPER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("DeleteUserGroupResult") )
-        val resultWraper_descriptor = SdkObjectDescriptor.build {
+        val WRAPPER_DESCRIPTOR = SdkObjectDescriptor.build {
 			trait(XmlSerialName("DeleteUserGroupResponse"))
             field(RESULTWRAPPER_DESCRIPTOR)
         }
         
         // the first field of the response wrapper must be the result element
-        val resultWrapper = deserializer.deserializeStruct(resultWraper_descriptor)
+        val resultWrapper = deserializer.deserializeStruct(WRAPPER_DESCRIPTOR)
         // Any other first element, or none at all, fails the whole operation.
         if (resultWrapper.findNextFieldIndex() != RESULTWRAPPER_DESCRIPTOR.index) throw DeserializationException("failed to unwrap DeleteUserGroup response")
         

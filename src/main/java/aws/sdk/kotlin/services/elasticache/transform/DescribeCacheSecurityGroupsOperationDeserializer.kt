@@ -64,10 +64,10 @@ internal fun deserializeDescribeCacheSecurityGroupsOperationBody(builder: Descri
         field(DESCRIBECACHESECURITYGROUPSRESULT_DESCRIPTOR)
     }
     // the response element must open with the result element
-    val OBJ_WRAPPER_DESCRIPTOR_deserializer = deserializer.deserializeStruct(OBJ_WRAPPER_DESCRIPTOR)
+    val wrapper = deserializer.deserializeStruct(OBJ_WRAPPER_DESCRIPTOR)
     // Anything other than the result element first, including an empty response element, is
     // rejected rather than read as an empty result.
-    if (OBJ_WRAPPER_DESCRIPTOR_deserializer.findNextFieldIndex() != DESCRIBECACHESECURITYGROUPSRESULT_DESCRIPTOR.index) {
+    if (wrapper.findNextFieldIndex() != DESCRIBECACHESECURITYGROUPSRESULT_DESCRIPTOR.index) {
         throw DeserializationException("failed to unwrap DescribeCacheSecurityGroups response")
     }
 

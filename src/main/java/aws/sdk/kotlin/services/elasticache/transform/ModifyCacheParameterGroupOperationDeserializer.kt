@@ -59,16 +59,16 @@ internal suspend fun throwModifyCacheParameterGroupError(context: ExecutionConte
 internal fun deserializeModifyCacheParameterGroupOperationBody(builder: ModifyCacheParameterGroupResponse.Builder, payload: ByteArray) {
     val deserializer = XmlDeserializer(payload)
     // The result element is wrapped in a ModifyCacheParameterGroupResponse element
-    val rootDescriptor = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("ModifyCacheParameterGroupResult"))
+    val resultDescriptor = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("ModifyCacheParameterGroupResult"))
     val responseBodyDescriptor = SdkObjectDescriptor.build {
         trait(XmlSerialName("ModifyCacheParameterGroupResponse"))
-        field(rootDescriptor)
+        field(resultDescriptor)
     }
 
     val payloadCursor = deserializer.deserializeStruct(responseBodyDescriptor)
     // The first field must be the result element. Anything else means the envelope is not the
     // expected one.
-    if (payloadCursor.findNextFieldIndex() != rootDescriptor.index) throw DeserializationException("failed to unwrap ModifyCacheParameterGroup response")
+    if (payloadCursor.findNextFieldIndex() != resultDescriptor.index) throw DeserializationException("failed to unwrap ModifyCacheParameterGroup response")
 
     val cacheParameterGroupNameDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheParameterGroupName"))
 

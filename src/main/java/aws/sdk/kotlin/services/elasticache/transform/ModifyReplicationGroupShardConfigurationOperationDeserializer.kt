@@ -34,8 +34,7 @@ internal suspend fun throwModifyReplicationGroupShardConfigurationError(context:
 
         parseRestXmlErrorResponse(payload)
     } catch (ex: Exception) {
-        val context = "Failed to parse response as 'awsQuery' error"
-        val err = ElastiCacheException(context, ex)
+        val err = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)
         // No error details exist yet, so only response-level metadata is attached.
         setAseErrorMetadata(err, wrappedResponse, null)
         throw err

@@ -46,8 +46,7 @@ internal fun deserializeNodeGroupDocument(deserializer: Deserializer): NodeGroup
                         // A null entry is consumed with deserializeNull so the reader moves past
                         // it, then dropped; the list holds only non-null members.
                         val el0 = if (nextHasValue()) {
-                            val el1 = deserializeNodeGroupMemberDocument(deserializer)
-                            el1
+                            deserializeNodeGroupMemberDocument(deserializer)
                         } else {
                             deserializeNull()
                             continue

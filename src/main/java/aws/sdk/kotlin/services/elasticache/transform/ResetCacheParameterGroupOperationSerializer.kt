@@ -15,8 +15,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class ResetCacheParameterGroupOperationSerializer : HttpSerialize<ResetCacheParameterGroupRequest> {
     override suspend fun serialize(context: ExecutionContext, input: ResetCacheParameterGroupRequest): HttpRequestBuilder {
-        val builder = HttpRequestBuilder()
-        return builder.apply {
+        return HttpRequestBuilder().apply {
             method = HttpMethod.POST
             url {
                 path = "/"

@@ -8,12 +8,12 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class SnapshotAlreadyExistsFaultDeserializer : HttpDeserialize<SnapshotAlreadyExistsFault> {
     override suspend fun deserialize(context: ExecutionContext, call: HttpCall): SnapshotAlreadyExistsFault = with(call.response) {
-        val errorDetails = SnapshotAlreadyExistsFault.Builder()
+        val builder = SnapshotAlreadyExistsFault.Builder()
         // If readAll yields null, nothing is parsed. The fault is still built, holding only what
         // the builder already had.
-        body.readAll()?.let { deserializeSnapshotAlreadyExistsFaultError(errorDetails, it) }
-        errorDetails.correctErrors()
-        errorDetails.build()
+        body.readAll()?.let { deserializeSnapshotAlreadyExistsFaultError(builder, it) }
+        builder.correctErrors()
+        builder.build()
     }
 
 }

@@ -8,12 +8,12 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class SnapshotFeatureNotSupportedFaultDeserializer : HttpDeserialize<SnapshotFeatureNotSupportedFault> {
     override suspend fun deserialize(context: ExecutionContext, call: HttpCall): SnapshotFeatureNotSupportedFault = with(call.response) {
-        val errorDetails = SnapshotFeatureNotSupportedFault.Builder()
+        val builder = SnapshotFeatureNotSupportedFault.Builder()
         // With a null body, parsing is skipped. correctErrors and build still run, so a fault
         // object is always returned.
-        body.readAll()?.let { deserializeSnapshotFeatureNotSupportedFaultError(errorDetails, it) }
-        errorDetails.correctErrors()
-        errorDetails.build()
+        body.readAll()?.let { deserializeSnapshotFeatureNotSupportedFaultError(builder, it) }
+        builder.correctErrors()
+        builder.build()
     }
 
 }

@@ -8,11 +8,11 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class SnapshotNotFoundFaultDeserializer : HttpDeserialize<SnapshotNotFoundFault> {
     override suspend fun deserialize(context: ExecutionContext, call: HttpCall): SnapshotNotFoundFault = with(call.response) {
-        val errorDetails = SnapshotNotFoundFault.Builder()
+        val builder = SnapshotNotFoundFault.Builder()
         // A null body skips parsing, but a SnapshotNotFoundFault is still built from the builder.
-        body.readAll()?.let { deserializeSnapshotNotFoundFaultError(errorDetails, it) }
-        errorDetails.correctErrors()
-        errorDetails.build()
+        body.readAll()?.let { deserializeSnapshotNotFoundFaultError(builder, it) }
+        builder.correctErrors()
+        builder.build()
     }
 
 }

@@ -31,23 +31,23 @@ internal suspend fun throwTestFailoverError(context: ExecutionContext, call: Htt
     } catch (ex: Exception) {
         // Any parse failure becomes a generic service exception. It keeps the raw response, but
         // its error details are null because none could be parsed.
-        val ex = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)
-        ex.setAseErrorMetadata(wrappedResponse, null)
-        throw ex
+        val err = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)
+        err.setAseErrorMetadata(wrappedResponse, null)
+        throw err
     }
 
     // The XML error code picks the specific exception type. An unknown code falls back to the base
     // exception carrying only the parsed message.
     val e: ElastiCacheException = when (errorDetails.code) {
-        "NodeGroupNotFoundFault" -> NodeGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "InvalidParameterCombination" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "APICallRateForCustomerExceeded" -> ApiCallRateForCustomerExceededFaultDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "InvalidParameterValue" -> InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "InvalidKMSKeyFault" -> InvalidKmsKeyFaultDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "TestFailoverNotAvailableFault" -> TestFailoverNotAvailableFaultDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "InvalidCacheClusterState" -> InvalidCacheClusterStateFaultDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "ReplicationGroupNotFoundFault" -> ReplicationGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
-        "InvalidReplicationGroupState" -> InvalidReplicationGroupStateFaultDeserializer().deserialize(context, wrappedCall) as ElastiCacheException
+        "NodeGroupNotFoundFault" -> NodeGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall)
+        "InvalidParameterCombination" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall)
+        "APICallRateForCustomerExceeded" -> ApiCallRateForCustomerExceededFaultDeserializer().deserialize(context, wrappedCall)
+        "InvalidParameterValue" -> InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedCall)
+        "InvalidKMSKeyFault" -> InvalidKmsKeyFaultDeserializer().deserialize(context, wrappedCall)
+        "TestFailoverNotAvailableFault" -> TestFailoverNotAvailableFaultDeserializer().deserialize(context, wrappedCall)
+        "InvalidCacheClusterState" -> InvalidCacheClusterStateFaultDeserializer().deserialize(context, wrappedCall)
+        "ReplicationGroupNotFoundFault" -> ReplicationGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall)
+        "InvalidReplicationGroupState" -> InvalidReplicationGroupStateFaultDeserializer().deserialize(context, wrappedCall)
         else -> ElastiCacheException(errorDetails.message)
     }
 
@@ -59,17 +59,17 @@ internal suspend fun throwTestFailoverError(context: ExecutionContext, call: Htt
 
 internal fun deserializeTestFailoverOperationBody(builder: TestFailoverResponse.Builder, payload: ByteArray) {
     val deserializer = XmlDeserializer(payload)
-    val TESTFAILOVERRESPONSE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("TestFailoverResult"))
-    val TESTFAILOVERRESPONSE_RESP_DESCRIPTOR = SdkObjectDescriptor.build {
+    val TESTFAILOVERRESULT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("TestFailoverResult"))
+    val WRAPPER_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("TestFailoverResponse"))
-        field(TESTFAILOVERRESPONSE_DESCRIPTOR)
+        field(TESTFAILOVERRESULT_DESCRIPTOR)
     }
 
     // the first element inside the response envelope must be the result element
-    val wrapper = deserializer.deserializeStruct(TESTFAILOVERRESPONSE_RESP_DESCRIPTOR)
+    val wrapper = deserializer.deserializeStruct(WRAPPER_DESCRIPTOR)
     // Anything other than the result element first, including an empty envelope, aborts
     // deserialization.
-    if (wrapper.findNextFieldIndex() != TESTFAILOVERRESPONSE_DESCRIPTOR.index) {
+    if (wrapper.findNextFieldIndex() != TESTFAILOVERRESULT_DESCRIPTOR.index) {
         throw DeserializationException("failed to unwrap TestFailover response")
     }
 
