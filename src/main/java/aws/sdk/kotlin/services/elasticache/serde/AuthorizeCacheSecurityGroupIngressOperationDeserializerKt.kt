@@ -33,10 +33,10 @@ internal fun throwAuthorizeCacheSecurityGroupIngressError(context: ExecutionCont
 }
 
 internal fun deserializeAuthorizeCacheSecurityGroupIngressOperationBody(builder: AuthorizeCacheSecurityGroupIngressResponse.Builder, payload: ByteArray) {
-    val deserializer = xmlTagReader(payload)
-    val rootDecoder = deserializer.unwrapAwsQueryResponse("AuthorizeCacheSecurityGroupIngress")
+    val root = xmlTagReader(payload)
+    val unwrapped = root.unwrapAwsQueryResponse("AuthorizeCacheSecurityGroupIngress")
     while (true) {
-        val el = rootDecoder.nextTag() ?: break
+        val el = unwrapped.nextTag() ?: break
         when (el.tagName) {
             "CacheSecurityGroup" -> builder.cacheSecurityGroup = deserializeCacheSecurityGroupDocument(el)
             else -> {}

@@ -36,8 +36,8 @@ private fun throwBatchStopUpdateActionError(context: ExecutionContext, call: Htt
     val errorDetails = try {
         // A null payload fails here and, like any parse failure, is rethrown as
         // ElastiCacheException carrying the cause and no error details.
-        val payloadStr = checkNotNull(payload) { "unable to parse error from empty response" }
-        parseRestXmlErrorResponse(payloadStr)
+        val payload = checkNotNull(payload) { "unable to parse error from empty response" }
+        parseRestXmlErrorResponse(payload)
     } catch (ex: Exception) {
         val err = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)
         setAseErrorMetadata(err, wrappedCall.response, null)
@@ -57,11 +57,11 @@ private fun throwBatchStopUpdateActionError(context: ExecutionContext, call: Htt
 
 private fun deserializeBatchStopUpdateActionOperationBody(builder: BatchStopUpdateActionResponse.Builder, payload: ByteArray) {
     val reader = xmlTagReader(payload)
-    val rootNode = unwrapAwsQueryResponse(reader, "BatchStopUpdateAction")
+    val unwrapped = unwrapAwsQueryResponse(reader, "BatchStopUpdateAction")
     do {
         // A null tag means the wrapper element is exhausted; unknown tags are skipped, and a
         // repeated list tag replaces the earlier value.
-        val tag = rootNode.nextTag() ?: break
+        val tag = unwrapped.nextTag() ?: break
         when (tag.tagName) {
             "ProcessedUpdateActions" -> builder.processedUpdateActions = deserializeProcessedUpdateActionListShape(tag)
             "UnprocessedUpdateActions" -> builder.unprocessedUpdateActions = deserializeUnprocessedUpdateActionListShape(tag)

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class CacheClusterAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<CacheClusterAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheClusterAlreadyExistsFault {
-        val response = call.response
         val builder = CacheClusterAlreadyExistsFault.Builder()
         // With no payload nothing is parsed, but the builder is still corrected and built, so an
         // error without a body still yields this fault.

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class CacheClusterNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<CacheClusterNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheClusterNotFoundFault {
-        val response = call.response
         val builder = CacheClusterNotFoundFault.Builder()
         // A null payload skips parsing, but correctErrors and build still run, so a bodyless
         // response still produces this fault.

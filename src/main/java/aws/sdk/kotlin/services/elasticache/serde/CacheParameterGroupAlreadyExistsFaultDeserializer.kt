@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class CacheParameterGroupAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<CacheParameterGroupAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheParameterGroupAlreadyExistsFault {
-        val response = call.response
         val builder = CacheParameterGroupAlreadyExistsFault.Builder()
         // With a null payload, parsing is skipped and the fault is still built from builder
         // defaults only.

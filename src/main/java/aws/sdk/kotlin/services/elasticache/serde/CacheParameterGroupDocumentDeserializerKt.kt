@@ -15,7 +15,6 @@ fun deserializeCacheParameterGroupDocument(reader: XmlTagReader): CacheParameter
     val builder = CacheParameterGroup.Builder()
     while (true) {
         val tag = reader.nextTag() ?: break
-        val nVal : Boolean
         when (tag.tagName) {
             "CacheParameterGroupFamily" -> {
                 builder.cacheParameterGroupFamily = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
@@ -23,8 +22,7 @@ fun deserializeCacheParameterGroupDocument(reader: XmlTagReader): CacheParameter
             "IsGlobal" -> {
                 // Text that does not parse as a boolean throws DeserializationException instead of
                 // leaving global unset.
-                nVal = tag.tryData().parseBoolean().getOrElse { throw DeserializationException("expected (boolean: `com.amazonaws.elasticache#Boolean`)", it) }
-                builder.global = nVal
+                builder.global = tag.tryData().parseBoolean().getOrElse { throw DeserializationException("expected (boolean: `com.amazonaws.elasticache#Boolean`)", it) }
             }
             "Description" -> {
                 builder.description = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }

@@ -14,9 +14,9 @@ fun deserializeCacheParameterGroupListShape(reader: XmlTagReader): List<CachePar
         when (tag.tagName) {
             "CacheParameterGroup" -> {
                 // The child tag serves as the reader, so parsing stays within this element.
-                val col = deserializeCacheParameterGroupDocument(tag)
+                val el = deserializeCacheParameterGroupDocument(tag)
                 
-                result.add(col)
+                result.add(el)
             }
             else -> {}
         }

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class CacheParameterGroupNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<CacheParameterGroupNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheParameterGroupNotFoundFault {
-        val response = call.response
         val builder = CacheParameterGroupNotFoundFault.Builder()
         
         // With no body, a fault is still returned and its message stays unset.

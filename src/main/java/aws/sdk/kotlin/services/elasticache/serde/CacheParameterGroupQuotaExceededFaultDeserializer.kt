@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class CacheParameterGroupQuotaExceededFaultDeserializer : HttpDeserializer.NonStreaming<CacheParameterGroupQuotaExceededFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheParameterGroupQuotaExceededFault {
-        val response = call.response
         val builder = CacheParameterGroupQuotaExceededFault.Builder()
         
         // With no body, a fault is still returned and its message stays unset.

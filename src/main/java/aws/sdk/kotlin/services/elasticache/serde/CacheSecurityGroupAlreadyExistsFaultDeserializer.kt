@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class CacheSecurityGroupAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<CacheSecurityGroupAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheSecurityGroupAlreadyExistsFault {
-        val response = call.response
         val builder = CacheSecurityGroupAlreadyExistsFault.Builder()
         
         // With no body, a fault is still returned and its message stays unset.

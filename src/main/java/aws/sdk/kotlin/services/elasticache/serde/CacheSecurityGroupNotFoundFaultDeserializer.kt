@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal class CacheSecurityGroupNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<CacheSecurityGroupNotFoundFault> {
         override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheSecurityGroupNotFoundFault {
-            call.response
             val builder = CacheSecurityGroupNotFoundFault.Builder()
             // A missing body is not an error: the fault is still corrected and built, with no
             // fields read from the payload.

@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal class CacheSecurityGroupQuotaExceededFaultDeserializer : HttpDeserializer.NonStreaming<CacheSecurityGroupQuotaExceededFault> {
         override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheSecurityGroupQuotaExceededFault {
-            call.response
             val builder = CacheSecurityGroupQuotaExceededFault.Builder()
             // With no body the fault is still corrected and built; nothing is read from the
             // payload.

@@ -11,7 +11,6 @@ internal class CacheSubnetGroupAlreadyExistsFaultDeserializer : HttpDeserializer
      * run, so a missing body still yields a fault.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheSubnetGroupAlreadyExistsFault {
-        val response = call.response
         val builder = CacheSubnetGroupAlreadyExistsFault.Builder()
         
         

@@ -11,7 +11,6 @@ internal class CacheSubnetGroupInUseDeserializer : HttpDeserializer.NonStreaming
      * way, so a fault is always returned.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheSubnetGroupInUse {
-        val response = call.response
         val builder = CacheSubnetGroupInUse.Builder()
         
         

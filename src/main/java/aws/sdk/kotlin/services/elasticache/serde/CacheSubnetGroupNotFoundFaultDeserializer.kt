@@ -11,7 +11,6 @@ internal class CacheSubnetGroupNotFoundFaultDeserializer : HttpDeserializer.NonS
      * paths before build.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheSubnetGroupNotFoundFault {
-        val response = call.response
         val builder = CacheSubnetGroupNotFoundFault.Builder()
         
         

@@ -11,7 +11,6 @@ internal class CacheSubnetGroupQuotaExceededFaultDeserializer : HttpDeserializer
      * correctErrors step as the parsed path.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheSubnetGroupQuotaExceededFault {
-        val response = call.response
         val builder = CacheSubnetGroupQuotaExceededFault.Builder()
         
         

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class CacheSubnetQuotaExceededFaultDeserializer : HttpDeserializer.NonStreaming<CacheSubnetQuotaExceededFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CacheSubnetQuotaExceededFault {
-        val response = call.response
         val builder = CacheSubnetQuotaExceededFault.Builder()
         // A null payload skips body parsing entirely.
         payload?.also { deserializeCacheSubnetQuotaExceededFaultError(builder, it) }
