@@ -47,9 +47,9 @@ internal fun throwDescribeEngineDefaultParametersError(context: ExecutionContext
 // FIXME - this doesn't include unknown members
 internal fun deserializeDescribeEngineDefaultParametersOperationBody(builder: DescribeEngineDefaultParametersResponse.Builder, payload: ByteArray) {
     val reader = payload.xmlTagReader()
-        val root = reader.unwrapAwsQueryResponse("DescribeEngineDefaultParameters")
+        val unwrapped = reader.unwrapAwsQueryResponse("DescribeEngineDefaultParameters")
         while (true) {
-            val curr = root.nextTag() ?: break
+            val curr = unwrapped.nextTag() ?: break
 
             when (curr.tagName) {
                 "EngineDefaults" -> { builder.engineDefaults = deserializeEngineDefaultsDocument(curr) }

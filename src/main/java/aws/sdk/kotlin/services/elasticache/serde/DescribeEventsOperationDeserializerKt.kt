@@ -47,9 +47,9 @@ internal fun throwDescribeEventsError(context: ExecutionContext, call: HttpCall,
 // FIXME - this doesn't include unknown members
 internal fun deserializeDescribeEventsOperationBody(builder: DescribeEventsResponse.Builder, payload: ByteArray) {
     val reader = payload.xmlTagReader()
-        val root = reader.unwrapAwsQueryResponse("DescribeEvents")
+        val unwrapped = reader.unwrapAwsQueryResponse("DescribeEvents")
         while (true) {
-            val curr = root.nextTag() ?: break
+            val curr = unwrapped.nextTag() ?: break
 
             when (curr.tagName) {
                 "Events" -> { builder.events = deserializeEventListShape(curr) }

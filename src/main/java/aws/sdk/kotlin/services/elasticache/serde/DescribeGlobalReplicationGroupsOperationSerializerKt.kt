@@ -21,7 +21,7 @@ internal fun serializeDescribeGlobalReplicationGroupsOperationBody(context: Exec
     val MARKER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("Marker"))
     val MAXRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("MaxRecords"))
     val SHOWMEMBERINFO_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("ShowMemberInfo"))
-    val input_1_descriptor = SdkObjectDescriptor
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor
             .build {
                 trait(FormUrlSerialName("DescribeGlobalReplicationGroupsMessage"))
                 // These pairs come from the struct descriptor, not from the input, so changing
@@ -33,7 +33,7 @@ internal fun serializeDescribeGlobalReplicationGroupsOperationBody(context: Exec
                 field(MAXRECORDS_DESCRIPTOR)
                 field(SHOWMEMBERINFO_DESCRIPTOR)
             }
-    serializer.serializeStruct(input_1_descriptor) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are left out entirely rather than sent as empty values.
         input.globalReplicationGroupId?.let { field(GLOBALREPLICATIONGROUPID_DESCRIPTOR, it) }
         input.marker?.let { field(MARKER_DESCRIPTOR, it) }

@@ -20,10 +20,10 @@ internal fun throwDescribeReplicationGroupsError(context: ExecutionContext, call
         // with the cause attached.
         checkNotNull(payload) { "unable to parse error from empty response" }
         parseRestXmlErrorResponse(payload)
-    } catch (it: Exception) {
-        val ex = ElastiCacheException("Failed to parse response as 'awsQuery' error", it)
-        setAseErrorMetadata(ex, wrappedCall.response, null)
-        throw ex
+    } catch (ex: Exception) {
+        val err = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)
+        setAseErrorMetadata(err, wrappedCall.response, null)
+        throw err
     }
     // Codes not listed here become a plain ElastiCacheException with the parsed message and error
     // metadata.

@@ -20,7 +20,7 @@ internal fun serializeDescribeReplicationGroupsOperationBody(context: ExecutionC
     val MARKER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("Marker"))
     val MAXRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("MaxRecords"))
     val REPLICATIONGROUPID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("ReplicationGroupId"))
-    val input_1_descriptor = SdkObjectDescriptor
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor
             .build {
                 trait(FormUrlSerialName("DescribeReplicationGroupsMessage"))
                 trait(QueryLiteral("Action", "DescribeReplicationGroups"))
@@ -31,7 +31,7 @@ internal fun serializeDescribeReplicationGroupsOperationBody(context: ExecutionC
             }
     // Each member is written only if it is set. The descriptors above must include every field
     // written here.
-    serializer.serializeStruct(input_1_descriptor) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.marker?.let { field(MARKER_DESCRIPTOR, it) }
         input.maxRecords?.let { field(MAXRECORDS_DESCRIPTOR, it) }
         input.replicationGroupId?.let { field(REPLICATIONGROUPID_DESCRIPTOR, it) }

@@ -16,10 +16,10 @@ internal fun throwDescribeReservedCacheNodesOfferingsError(context: ExecutionCon
     val errorDetails = try {
         checkNotNull(payload) { "unable to parse error from empty response" }
         parseRestXmlErrorResponse(payload)
-    } catch (it: Exception) {
-        val ex = ElastiCacheException("Failed to parse response as 'awsQuery' error", it)
-        setAseErrorMetadata(ex, wrappedCall.response, null)
-        throw ex
+    } catch (ex: Exception) {
+        val err = ElastiCacheException("Failed to parse response as 'awsQuery' error", ex)
+        setAseErrorMetadata(err, wrappedCall.response, null)
+        throw err
     }
     val deserializer = when (errorDetails.code) {
         "ReservedCacheNodesOfferingNotFound" -> ReservedCacheNodesOfferingNotFoundFaultDeserializer()

@@ -73,14 +73,12 @@ internal fun deserializeDescribeServerlessCacheSnapshotsOperationBody(builder: D
         // earlier.
         when(curr.tagName){
             "NextToken" -> {
-                val parsedValue = curr.tryData().getOrElse {
+                builder.nextToken = curr.tryData().getOrElse {
                     throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it)
                 }
-        builder.nextToken = parsedValue
             }
             "ServerlessCacheSnapshots" -> {
-                val parsedValue = curr.deserializeServerlessCacheSnapshotListShape()
-        builder.serverlessCacheSnapshots = parsedValue
+                builder.serverlessCacheSnapshots = curr.deserializeServerlessCacheSnapshotListShape()
             }
         }
         // The current element is dropped whether or not it matched, so nextTag moves to the next

@@ -69,14 +69,12 @@ internal fun deserializeDescribeServerlessCachesOperationBody(builder: DescribeS
         // earlier value.
         when(curr.tagName){
             "NextToken" -> {
-                val parsedValue = curr.tryData().getOrElse {
+                builder.nextToken = curr.tryData().getOrElse {
                     throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it)
                 }
-        builder.nextToken = parsedValue
             }
             "ServerlessCaches" -> {
-                val parsedValue = deserializeServerlessCacheListShape(curr)
-        builder.serverlessCaches = parsedValue
+                builder.serverlessCaches = deserializeServerlessCacheListShape(curr)
             }
         }
         // The element is dropped even when unmatched, so its content is never mistaken for the

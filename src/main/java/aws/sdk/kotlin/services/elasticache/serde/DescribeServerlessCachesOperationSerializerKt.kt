@@ -43,7 +43,5 @@ internal fun serializeDescribeServerlessCachesOperationBody(context: ExecutionCo
 
     objectSerializer.endStruct()
 
-    val payload = serializer.toByteArray()
-
-    return payload
+    return serializer.toByteArray()
 }

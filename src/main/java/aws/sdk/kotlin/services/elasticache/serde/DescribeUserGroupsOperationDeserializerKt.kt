@@ -43,10 +43,10 @@ internal fun throwDescribeUserGroupsError(context: ExecutionContext, call: HttpC
 
 internal fun DescribeUserGroupsResponse.Builder.deserializeDescribeUserGroupsOperationBody(payload: ByteArray) {
     val reader = xmlTagReader(payload)
-    val root = reader.unwrapAwsQueryResponse("DescribeUserGroups")
+    val unwrapped = reader.unwrapAwsQueryResponse("DescribeUserGroups")
 
     while (true) {
-        val curr = root.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when (curr.tagName) {
             "Marker" -> {
                 marker = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }

@@ -44,10 +44,10 @@ internal fun throwDescribeUsersError(context: ExecutionContext, call: HttpCall, 
 
 internal fun DescribeUsersResponse.Builder.deserializeDescribeUsersOperationBody(payload: ByteArray) {
     val reader = xmlTagReader(payload)
-    val root = reader.unwrapAwsQueryResponse("DescribeUsers")
+    val unwrapped = reader.unwrapAwsQueryResponse("DescribeUsers")
 
     while (true) {
-        val curr = root.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when (curr.tagName) {
             "Marker" -> {
                 marker = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
