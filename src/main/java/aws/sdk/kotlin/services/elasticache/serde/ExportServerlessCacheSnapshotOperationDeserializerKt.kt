@@ -41,28 +41,28 @@ internal fun throwExportServerlessCacheSnapshotError(context: ExecutionContext, 
         when (errorCode) {
             "ServiceLinkedRoleNotFoundFault" -> {
                 val parsedErrorBody = ServiceLinkedRoleNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
-                ((parsedErrorBody as ElastiCacheException)).also { exception ->
+                parsedErrorBody.also { exception ->
                     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
                     throw exception
                 }
             }
             "InvalidServerlessCacheSnapshotStateFault" -> {
                 val parsedErrorBody = InvalidServerlessCacheSnapshotStateFaultDeserializer().deserialize(context, wrappedCall, payload)
-                ((parsedErrorBody as ElastiCacheException)).also { exception ->
+                parsedErrorBody.also { exception ->
                     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
                     throw exception
                 }
             }
             "InvalidParameterValue" -> {
                 val parsedErrorBody = InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                ((parsedErrorBody as ElastiCacheException)).also { exception ->
+                parsedErrorBody.also { exception ->
                     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
                     throw exception
                 }
             }
             "ServerlessCacheSnapshotNotFoundFault" -> {
                 val parsedErrorBody = ServerlessCacheSnapshotNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
-                ((parsedErrorBody as ElastiCacheException)).also { exception ->
+                parsedErrorBody.also { exception ->
                     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
                     throw exception
                 }

@@ -41,28 +41,28 @@ internal fun throwFailoverGlobalReplicationGroupError(context: ExecutionContext,
         when (errorCode) {
             "GlobalReplicationGroupNotFoundFault" -> {
                 val parsedErrorBody = GlobalReplicationGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
-                ((parsedErrorBody as ElastiCacheException)).also { exception ->
+                parsedErrorBody.also { exception ->
                     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
                     throw exception
                 }
             }
             "InvalidGlobalReplicationGroupState" -> {
                 val parsedErrorBody = InvalidGlobalReplicationGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload)
-                ((parsedErrorBody as ElastiCacheException)).also { exception ->
+                parsedErrorBody.also { exception ->
                     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
                     throw exception
                 }
             }
             "InvalidParameterCombination" -> {
                 val parsedErrorBody = InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                ((parsedErrorBody as ElastiCacheException)).also { exception ->
+                parsedErrorBody.also { exception ->
                     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
                     throw exception
                 }
             }
             "InvalidParameterValue" -> {
                 val parsedErrorBody = InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                ((parsedErrorBody as ElastiCacheException)).also { exception ->
+                parsedErrorBody.also { exception ->
                     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
                     throw exception
                 }

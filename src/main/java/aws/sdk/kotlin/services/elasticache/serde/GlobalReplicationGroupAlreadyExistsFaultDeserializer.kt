@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class GlobalReplicationGroupAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<GlobalReplicationGroupAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GlobalReplicationGroupAlreadyExistsFault {
-        val response = call.response
         val builder = GlobalReplicationGroupAlreadyExistsFault.Builder()
         // With a null payload the fault is still built, with no fields read from the body.
         if (payload != null) {

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class InsufficientCacheClusterCapacityFaultDeserializer : HttpDeserializer.NonStreaming<InsufficientCacheClusterCapacityFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InsufficientCacheClusterCapacityFault {
-        val response = call.response
         val builder = InsufficientCacheClusterCapacityFault.Builder()
         // Parsing is skipped on a null payload, so an empty HTTP body never reaches the XML
         // reader.

@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class InvalidArnFaultDeserializer : HttpDeserializer.NonStreaming<InvalidArnFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidArnFault {
-        val response = call.response
         val builder = InvalidArnFault.Builder()
         // A null payload skips parsing, so the reader never sees an empty body.
         if (payload != null) deserializeInvalidArnFaultError(builder, payload)

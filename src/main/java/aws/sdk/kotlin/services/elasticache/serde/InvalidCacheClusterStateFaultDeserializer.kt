@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class InvalidCacheClusterStateFaultDeserializer : HttpDeserializer.NonStreaming<InvalidCacheClusterStateFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidCacheClusterStateFault {
-        val response = call.response
         val builder = InvalidCacheClusterStateFault.Builder()
         // Parsing runs only on a non-null payload, so an empty body never reaches the XML reader.
         if (payload != null) deserializeInvalidCacheClusterStateFaultError(builder, payload)

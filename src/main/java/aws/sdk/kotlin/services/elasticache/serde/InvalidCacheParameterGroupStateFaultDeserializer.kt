@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class InvalidCacheParameterGroupStateFaultDeserializer : HttpDeserializer.NonStreaming<InvalidCacheParameterGroupStateFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidCacheParameterGroupStateFault {
-        val response = call.response
         val builder = InvalidCacheParameterGroupStateFault.Builder()
         // A null payload skips parsing entirely, so correctErrors runs on an empty builder.
         if (payload != null) deserializeInvalidCacheParameterGroupStateFaultError(builder, payload)

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidParameterValueExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidParameterValueException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidParameterValueException {
-        call.response
         val builder = InvalidParameterValueException.Builder()
         // A null payload skips parsing; the exception is still built and returned, not thrown.
         if (payload != null) {

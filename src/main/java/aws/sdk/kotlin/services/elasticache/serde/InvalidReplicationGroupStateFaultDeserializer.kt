@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidReplicationGroupStateFaultDeserializer : HttpDeserializer.NonStreaming<InvalidReplicationGroupStateFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidReplicationGroupStateFault {
-        call.response
         val builder = InvalidReplicationGroupStateFault.Builder()
         // Without a payload no message is read, yet a fault is still built and returned rather
         // than thrown.

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class InvalidServerlessCacheSnapshotStateFaultDeserializer : HttpDeserializer.NonStreaming<InvalidServerlessCacheSnapshotStateFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidServerlessCacheSnapshotStateFault {
-        call.response
         val builder = InvalidServerlessCacheSnapshotStateFault.Builder()
         if (payload != null) {
             deserializeInvalidServerlessCacheSnapshotStateFaultError(builder, payload)

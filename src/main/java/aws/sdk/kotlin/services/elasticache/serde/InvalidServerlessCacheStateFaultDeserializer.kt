@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidServerlessCacheStateFaultDeserializer : HttpDeserializer.NonStreaming<InvalidServerlessCacheStateFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidServerlessCacheStateFault {
-        call.response
         val builder = InvalidServerlessCacheStateFault.Builder()
         // Parsing happens only with a body; without one the fault is still built and returned.
         if (payload != null) {

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidSnapshotStateFaultDeserializer : HttpDeserializer.NonStreaming<InvalidSnapshotStateFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidSnapshotStateFault {
-        call.response
         val builder = InvalidSnapshotStateFault.Builder()
         // Null payload: parsing is skipped and a fault is still returned, not thrown.
         if (payload != null) {

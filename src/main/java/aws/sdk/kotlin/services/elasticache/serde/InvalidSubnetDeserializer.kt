@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidSubnetDeserializer : HttpDeserializer.NonStreaming<InvalidSubnet> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidSubnet {
-        call.response
         val builder = InvalidSubnet.Builder()
         // Without a body no parsing happens, yet an InvalidSubnet is still built and returned.
         if (payload != null) {

@@ -104,19 +104,19 @@ internal fun serializeModifyCacheClusterOperationBody(context: ExecutionContext,
         input.cacheClusterId?.also { field(CACHECLUSTERID_DESCRIPTOR, it) }
         // A non-null but empty list still opens listField, so an empty list is treated differently
         // from null; each element is written under the CacheNodeId member name.
-        input.cacheNodeIdsToRemove?.also { listField(CACHENODEIDSTOREMOVE_DESCRIPTOR) { for ( el_0 in it) { serializeString(el_0) } } }
+        input.cacheNodeIdsToRemove?.also { listField(CACHENODEIDSTOREMOVE_DESCRIPTOR) { for ( el0 in it) { serializeString(el0) } } }
         input.cacheNodeType?.also { field(CACHENODETYPE_DESCRIPTOR, it) }
         input.cacheParameterGroupName?.also { field(CACHEPARAMETERGROUPNAME_DESCRIPTOR, it) }
-        input.cacheSecurityGroupNames?.also { listField(CACHESECURITYGROUPNAMES_DESCRIPTOR) { for ( el_0 in it) { serializeString(el_0) } } }
+        input.cacheSecurityGroupNames?.also { listField(CACHESECURITYGROUPNAMES_DESCRIPTOR) { for ( el0 in it) { serializeString(el0) } } }
         input.engine?.also { field(ENGINE_DESCRIPTOR, it) }
         input.engineVersion?.also { field(ENGINEVERSION_DESCRIPTOR, it) }
         input.ipDiscovery?.also { field(IPDISCOVERY_DESCRIPTOR, it.value) }
         // Each element serializes itself with this list serializer, so nested members appear under
         // the LogDeliveryConfigurationRequest entry for its position.
-        input.logDeliveryConfigurations?.also { listField(LOGDELIVERYCONFIGURATIONS_DESCRIPTOR) { for ( el_0 in it) { serializeSdkSerializable(el_0.asSdkSerializable(::serializeLogDeliveryConfigurationRequestDocument)) } } }
+        input.logDeliveryConfigurations?.also { listField(LOGDELIVERYCONFIGURATIONS_DESCRIPTOR) { for ( el0 in it) { serializeSdkSerializable(el0.asSdkSerializable(::serializeLogDeliveryConfigurationRequestDocument)) } } }
         // Element names come from the descriptor's FormUrlCollectionName, here
         // PreferredAvailabilityZone, not from the outer NewAvailabilityZones name.
-        input.newAvailabilityZones?.also { listField(NEWAVAILABILITYZONES_DESCRIPTOR) { for ( el_0 in it) { serializeString(el_0) } } }
+        input.newAvailabilityZones?.also { listField(NEWAVAILABILITYZONES_DESCRIPTOR) { for ( el0 in it) { serializeString(el0) } } }
         input.notificationTopicArn?.also { field(NOTIFICATIONTOPICARN_DESCRIPTOR, it) }
         input.notificationTopicStatus?.also { field(NOTIFICATIONTOPICSTATUS_DESCRIPTOR, it) }
         // Integers are written as given, with no range check on the client side; zero is sent,
@@ -126,7 +126,7 @@ internal fun serializeModifyCacheClusterOperationBody(context: ExecutionContext,
         // The nested struct writes its own members through serializeScaleConfigDocument, nested
         // under the ScaleConfig prefix.
         input.scaleConfig?.also { field(SCALECONFIG_DESCRIPTOR, it, ::serializeScaleConfigDocument) }
-        input.securityGroupIds?.also { listField(SECURITYGROUPIDS_DESCRIPTOR) { for ( el_0 in it) { serializeString(el_0) } } }
+        input.securityGroupIds?.also { listField(SECURITYGROUPIDS_DESCRIPTOR) { for ( el0 in it) { serializeString(el0) } } }
         input.snapshotRetentionLimit?.also { field(SNAPSHOTRETENTIONLIMIT_DESCRIPTOR, it) }
         input.snapshotWindow?.also { field(SNAPSHOTWINDOW_DESCRIPTOR, it) }
     }
