@@ -13,8 +13,8 @@ internal fun deserializeNodeGroupListShape(reader: XmlTagReader): List<aws.sdk.k
         val curr0 = reader.nextTag() ?: break
         when (curr0.tagName) {
             "NodeGroup" -> {
-                val col0 = deserializeNodeGroupDocument(curr0)
-                items.add(col0)
+                val el = deserializeNodeGroupDocument(curr0)
+                items.add(el)
             }
             else -> {}
         }

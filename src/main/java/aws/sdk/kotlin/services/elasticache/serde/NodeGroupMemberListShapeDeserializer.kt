@@ -13,8 +13,8 @@ internal fun deserializeNodeGroupMemberListShape(reader: XmlTagReader): List<aws
         val curr0 = reader.nextTag() ?: break
         when (curr0.tagName) {
             "NodeGroupMember" -> {
-                val col0 = deserializeNodeGroupMemberDocument(curr0)
-                items.add(col0)
+                val el = deserializeNodeGroupMemberDocument(curr0)
+                items.add(el)
             }
             else -> {}
         }

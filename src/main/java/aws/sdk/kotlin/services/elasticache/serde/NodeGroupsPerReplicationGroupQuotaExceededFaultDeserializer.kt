@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class NodeGroupsPerReplicationGroupQuotaExceededFaultDeserializer : HttpDeserializer.NonStreaming<NodeGroupsPerReplicationGroupQuotaExceededFault> {
     public override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NodeGroupsPerReplicationGroupQuotaExceededFault {
-        val response = call.response
-        
         val builder = NodeGroupsPerReplicationGroupQuotaExceededFault.Builder()
         
         // A null payload leaves the builder empty, so the fault is still built, just without a

@@ -22,8 +22,7 @@ internal fun deserializeNodeGroupsPerReplicationGroupQuotaExceededFaultError(bui
             else -> {
                 when (tag.tagName) {
                     "message" -> {
-                        val variableValue = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#ExceptionMessage`)", it) }
-                        builder.message = variableValue
+                        builder.message = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#ExceptionMessage`)", it) }
 
                     }
                 }

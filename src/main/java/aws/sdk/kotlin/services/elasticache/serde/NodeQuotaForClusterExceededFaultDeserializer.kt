@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class NodeQuotaForClusterExceededFaultDeserializer : HttpDeserializer.NonStreaming<NodeQuotaForClusterExceededFault> {
     public override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NodeQuotaForClusterExceededFault {
-        val response = call.response
-        
         val builder = NodeQuotaForClusterExceededFault.Builder()
         
         // A null payload still yields a fault, only without a message. Errors thrown while parsing

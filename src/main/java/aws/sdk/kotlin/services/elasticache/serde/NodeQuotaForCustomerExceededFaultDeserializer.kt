@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class NodeQuotaForCustomerExceededFaultDeserializer : HttpDeserializer.NonStreaming<NodeQuotaForCustomerExceededFault> {
     public override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NodeQuotaForCustomerExceededFault {
-        val response = call.response
-        
         val builder = NodeQuotaForCustomerExceededFault.Builder()
         
         // A null payload still yields a fault, only without a message. Errors thrown while parsing

@@ -22,8 +22,7 @@ internal fun deserializeNodeQuotaForCustomerExceededFaultError(builder: NodeQuot
             else -> {
                 when (tag.tagName) {
                     "message" -> {
-                        val variableValue = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#ExceptionMessage`)", it) }
-                        builder.message = variableValue
+                        builder.message = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#ExceptionMessage`)", it) }
 
                     }
                 }

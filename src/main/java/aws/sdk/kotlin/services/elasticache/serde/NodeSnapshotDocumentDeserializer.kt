@@ -20,42 +20,35 @@ internal fun deserializeNodeSnapshotDocument(reader: XmlTagReader): NodeSnapshot
             else -> {
                 when (tag.tagName) {
                     "NodeGroupId" -> {
-                        val variableValue = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
-                        builder.nodeGroupId = variableValue
+                        builder.nodeGroupId = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
 
                     }
                     "NodeGroupConfiguration" -> {
                         // The nested configuration is parsed from this tag's own subtree.
-                        val variableValue = deserializeNodeGroupConfigurationDocument(tag)
-                        builder.nodeGroupConfiguration = variableValue
+                        builder.nodeGroupConfiguration = deserializeNodeGroupConfigurationDocument(tag)
 
                     }
                     "CacheClusterId" -> {
-                        val variableValue = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
-                        builder.cacheClusterId = variableValue
+                        builder.cacheClusterId = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
 
                     }
                     "SnapshotCreateTime" -> {
                         // Both timestamps must be ISO 8601. Any other form throws
                         // DeserializationException instead of being skipped.
-                        val variableValue = tag.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrElse { throw DeserializationException("expected (timestamp: `com.amazonaws.elasticache#TStamp`)", it) }
-                        builder.snapshotCreateTime = variableValue
+                        builder.snapshotCreateTime = tag.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrElse { throw DeserializationException("expected (timestamp: `com.amazonaws.elasticache#TStamp`)", it) }
 
                     }
                     "CacheSize" -> {
                         // CacheSize is kept as the raw string and is never parsed as a number.
-                        val variableValue = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
-                        builder.cacheSize = variableValue
+                        builder.cacheSize = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
 
                     }
                     "CacheNodeCreateTime" -> {
-                        val variableValue = tag.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrElse { throw DeserializationException("expected (timestamp: `com.amazonaws.elasticache#TStamp`)", it) }
-                        builder.cacheNodeCreateTime = variableValue
+                        builder.cacheNodeCreateTime = tag.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrElse { throw DeserializationException("expected (timestamp: `com.amazonaws.elasticache#TStamp`)", it) }
 
                     }
                     "CacheNodeId" -> {
-                        val variableValue = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
-                        builder.cacheNodeId = variableValue
+                        builder.cacheNodeId = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.elasticache#String`)", it) }
 
                     }
                 }

@@ -68,9 +68,9 @@ internal fun throwRemoveTagsFromResourceError(
  */
 internal fun deserializeRemoveTagsFromResourceOperationBody(builder: RemoveTagsFromResourceResponse.Builder, payload: ByteArray) {
     val reader = xmlTagReader(payload)
-    val wrappedRootReader = reader.unwrapAwsQueryResponse("RemoveTagsFromResource")
+    val unwrapped = reader.unwrapAwsQueryResponse("RemoveTagsFromResource")
             while (true) {
-                val curr = wrappedRootReader.nextTag() ?: break
+                val curr = unwrapped.nextTag() ?: break
                 // Only TagList is read; any other child tag is ignored.
                 when (curr.tagName) {
                     "TagList" -> builder.tagList = deserializeTagListShape(curr)

@@ -16,8 +16,8 @@ class RemoveTagsFromResourceOperationSerializer : HttpSerializer.NonStreaming<Re
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url { path.encoded = "/" }
-        val bodyStr = serializeRemoveTagsFromResourceOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(bodyStr)
+        val payload = serializeRemoveTagsFromResourceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
         // Content-Type is added only for a non-empty body. setMissing keeps any value that is
         // already set.
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")

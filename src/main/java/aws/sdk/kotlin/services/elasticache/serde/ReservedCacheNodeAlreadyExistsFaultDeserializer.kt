@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 internal class ReservedCacheNodeAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<ReservedCacheNodeAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ReservedCacheNodeAlreadyExistsFault {
-        val response = call.response
         val builder = ReservedCacheNodeAlreadyExistsFault.Builder()
         // A null payload skips parsing, so the fault is still built, just without a message.
         if (payload != null) deserializeReservedCacheNodeAlreadyExistsFaultError(builder, payload)
@@ -23,9 +22,9 @@ internal fun deserializeReservedCacheNodeAlreadyExistsFaultError(builder: Reserv
     val errRoot = xmlTagReader(payload)
     // Tags are read from the element that unwrapWrappedXmlErrorResponse returns, not from the
     // document root.
-    val wrapped = unwrapWrappedXmlErrorResponse(errRoot)
+    val errReader = unwrapWrappedXmlErrorResponse(errRoot)
     while (true) {
-        val tag = wrapped.nextTag() ?: break
+        val tag = errReader.nextTag() ?: break
         // Only an exact, case-sensitive match on "message" is read; every other tag is dropped
         // unread.
         if (tag.tagName == "message") {

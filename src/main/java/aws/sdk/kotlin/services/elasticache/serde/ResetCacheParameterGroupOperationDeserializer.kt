@@ -47,11 +47,11 @@ internal fun throwResetCacheParameterGroupError(context: ExecutionContext, call:
     }
     // An unrecognised code falls back to a generic exception carrying only the parsed message.
     val ex: ElastiCacheException = when (errorDetails.code) {
-        "InvalidGlobalReplicationGroupState" -> InvalidGlobalReplicationGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload) as ElastiCacheException
-        "InvalidParameterCombination" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElastiCacheException
-        "InvalidParameterValue" -> InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElastiCacheException
-        "CacheParameterGroupNotFound" -> CacheParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as ElastiCacheException
-        "InvalidCacheParameterGroupState" -> InvalidCacheParameterGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload) as ElastiCacheException
+        "InvalidGlobalReplicationGroupState" -> InvalidGlobalReplicationGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterCombination" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterValue" -> InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "CacheParameterGroupNotFound" -> CacheParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidCacheParameterGroupState" -> InvalidCacheParameterGroupStateFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> ElastiCacheException(errorDetails.message)
     }
     ex.setAseErrorMetadata(wrappedResponse, errorDetails)
@@ -59,12 +59,12 @@ internal fun throwResetCacheParameterGroupError(context: ExecutionContext, call:
 }
 
 internal fun deserializeResetCacheParameterGroupOperationBody(builder: ResetCacheParameterGroupResponse.Builder, payload: ByteArray) {
-    val deserializer = xmlTagReader(payload)
+    val root = xmlTagReader(payload)
     // Strips the awsQuery response wrappers for this operation, so the loop sees only the result
     // members.
-    val rootDecoder = deserializer.unwrapAwsQueryResponse("ResetCacheParameterGroup")
+    val unwrapped = root.unwrapAwsQueryResponse("ResetCacheParameterGroup")
     while (true) {
-        val el = rootDecoder.nextTag() ?: break
+        val el = unwrapped.nextTag() ?: break
         when (el.tagName) {
             "CacheParameterGroupName" -> builder.cacheParameterGroupName = el.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.elasticache#String`)" }
             else -> {}

@@ -5,9 +5,8 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 
 internal fun deserializeReshardingStatusDocument(reader: XmlTagReader): ReshardingStatus {
     val builder = ReshardingStatus.Builder()
-    val rootDecoder = reader
     while (true) {
-        val el = rootDecoder.nextTag() ?: break
+        val el = reader.nextTag() ?: break
         when (el.tagName) {
             "SlotMigration" -> builder.slotMigration = deserializeSlotMigrationDocument(el)
             else -> {}

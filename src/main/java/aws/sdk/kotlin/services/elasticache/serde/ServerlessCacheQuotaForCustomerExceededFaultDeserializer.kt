@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ServerlessCacheQuotaForCustomerExceededFaultDeserializer : HttpDeserializer.NonStreaming<ServerlessCacheQuotaForCustomerExceededFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServerlessCacheQuotaForCustomerExceededFault {
-        val response = call.response
         val builder = ServerlessCacheQuotaForCustomerExceededFault.Builder()
         // A null payload skips parsing, so the fault is still built, just with no message set.
         if (payload != null) {

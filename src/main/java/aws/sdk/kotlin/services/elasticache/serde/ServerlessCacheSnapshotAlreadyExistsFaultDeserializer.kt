@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ServerlessCacheSnapshotAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<ServerlessCacheSnapshotAlreadyExistsFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServerlessCacheSnapshotAlreadyExistsFault {
-        val response = call.response
         val builder = ServerlessCacheSnapshotAlreadyExistsFault.Builder()
         // A null payload skips parsing, so the fault is still built without a message.
         if (payload != null) {

@@ -8,8 +8,8 @@ internal fun XmlTagReader.deserializeServerlessCacheSnapshotListShape(): List<Se
     val result = mutableListOf<ServerlessCacheSnapshot>()
     // Only ServerlessCacheSnapshot children become elements; other tags are skipped. An empty list
     // element returns an empty list.
-    listOrSet@while (true) {
-        val el0 = nextTag() ?: break@listOrSet
+    loop@while (true) {
+        val el0 = nextTag() ?: break@loop
 
         when (el0.tagName) {
             "ServerlessCacheSnapshot" -> {

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ServerlessCacheSnapshotNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<ServerlessCacheSnapshotNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServerlessCacheSnapshotNotFoundFault {
-        val response = call.response
         val builder = ServerlessCacheSnapshotNotFoundFault.Builder()
         // A null payload skips parsing, so the fault is still built without a message.
         if (payload != null) {

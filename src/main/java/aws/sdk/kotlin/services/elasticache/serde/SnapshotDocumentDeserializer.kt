@@ -19,9 +19,9 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  */
 internal fun deserializeSnapshotDocument(reader: XmlTagReader): Snapshot {
     val builder = Snapshot.Builder()
-    grabLoop@while (true) {
+    loop@while (true) {
         // A null tag means this element has no more children, which is the only way the loop ends.
-        val curr = reader.nextTag() ?: break@grabLoop
+        val curr = reader.nextTag() ?: break@loop
         when (curr.tagName) {
             "ReplicationGroupDescription" -> builder.replicationGroupDescription = curr.tryData()
                 .getOrElse {

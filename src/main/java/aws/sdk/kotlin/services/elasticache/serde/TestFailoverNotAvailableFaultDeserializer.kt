@@ -12,7 +12,6 @@ public class TestFailoverNotAvailableFaultDeserializer :
         call: HttpCall,
         payload: ByteArray?,
     ): TestFailoverNotAvailableFault {
-        val response = call.response
         val builder = TestFailoverNotAvailableFault.Builder()
         // With no payload nothing is parsed, so the fault is built with no message from the error
         // body.
