@@ -20,19 +20,19 @@ internal fun serializeAuthenticationModeDocument(serializer: Serializer, input: 
         field(TYPE_DESCRIPTOR)
     }
 
-    val objReceiver0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val structSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // The enum is sent as its wire string through value, not its Kotlin name.
     input.type?.let {
-        objReceiver0.field(TYPE_DESCRIPTOR, it.value)
+        structSerializer.field(TYPE_DESCRIPTOR, it.value)
     }
     // A null list sends no Passwords entry, while an empty list still opens the list field.
     if (input.passwords != null) {
-        objReceiver0.listField(PASSWORDS_DESCRIPTOR) {
+        structSerializer.listField(PASSWORDS_DESCRIPTOR) {
             for (el0 in input.passwords) {
                 serializeString(el0)
             }
         }
     }
     // Must follow all field writes to close the struct opened above.
-    objReceiver0.endStruct()
+    structSerializer.endStruct()
 }
